@@ -24,11 +24,12 @@ public class ServerTest {
 	private final ByteArrayOutputStream salida = new ByteArrayOutputStream();
 	private Anfitrion anfitrion;
 
-	/** Runs the lines, starting the server on the first call, and returns all that was printed. */
+	/** Runs the lines, starting the server on the first call, and returns what they printed. */
 	private String correr(String... lineas) throws Exception {
 		if (anfitrion == null) {
 			anfitrion = new Anfitrion(carpeta.getRoot(), new PrintStream(salida, true, "UTF-8"));
 		}
+		salida.reset();
 		for (String linea : lineas) {
 			anfitrion.linea(linea);
 		}
@@ -84,7 +85,8 @@ public class ServerTest {
 		String s = correr("join Steve", "op Steve", "Steve /ecversion", "/ecversion", "Steve /ecommand version");
 		assertTrue(s.contains("[Steve] La version de fireland es 1.0.0"));
 		assertTrue(s.contains("[Consola] [ECommand] Version 1.0.5"));
-		assertTrue(s.contains("[Steve] [ECommand] La version del plugin es"));
+		assertTrue(s.contains("[Steve] [ECommand] La version del plugin es 1.0.5"));
+		assertFalse(s.contains("[Consola] /ecversion"));
 	}
 
 	@Test
@@ -97,6 +99,7 @@ public class ServerTest {
 		escribirConfig("Config:\n  message-bienvenida: true\n  mensaje: ['Que tal %player%']\n");
 		s = correr("Steve /scoreboardreload", "join Bob");
 		assertTrue(s.contains("[Steve] El scoreboard a sido relodeado correctamente"));
+		assertFalse(s.contains("[Steve] /scoreboardreload"));
 		assertTrue(s.contains("[Bob] Que tal Bob"));
 	}
 
@@ -124,13 +127,36 @@ public class ServerTest {
 
 	@Test
 	public void entrarTeletransportaYSaluda() throws Exception {
-		String s = correr("join Steve");
-		assertTrue(s.contains("[Steve] * teletransporte a 0.5 65.5 0.5\n[Steve] Bienvenido Steve a Nortavia!"));
+		assertEquals("[Steve] * teletransporte a 0.5 65.5 0.5\n[Steve] Bienvenido Steve a Nortavia!\n"
+				+ "[Steve] Delete Chat Renew  [clic: /deletechat]\n", correr("join Steve"));
 	}
 
 	@Test
 	public void sinBienvenidaSoloTeletransporta() throws Exception {
 		escribirConfig("Config:\n  message-bienvenida: false\n  mensaje: ['Hola %player%']\n");
 		assertEquals("[Steve] * teletransporte a 0.5 65.5 0.5\n", correr("join Steve"));
+	}
+
+	@Test
+	public void subcomandosDeEcommand() throws Exception {
+		correr("join Steve");
+		assertEquals("[Steve] * teletransporte a 0.5 63.5 0.5\n", correr("Steve /ecommand flspawn"));
+		assertEquals("[Steve] [ECommand] El plugin a sido relodeado correctamente\n", correr("Steve /ecommand ecreload"));
+		assertEquals("[Steve] [ECommand] El plugin a sido relodeado correctamente\n", correr("Steve /ecommand scoreboardreload"));
+		String uso = "[Steve] --- ECommand ---\n[Steve] Usa /report <Jugador> para reportar\n[Steve] --------------\n";
+		assertEquals(uso, correr("Steve /ecommand"));
+		assertEquals(uso, correr("Steve /ecommand report"));
+		assertEquals("[Steve] [ECommand] Ese comando no existe\n", correr("Steve /ecommand otro Steve"));
+	}
+
+	@Test
+	public void reportarGuardaAlJugadorUnaVez() throws Exception {
+		correr("join Steve", "join Alex");
+		assertTrue(correr("Steve /ecommand report Bob").contains("[Steve] Lo lamento ;( , ese usuario no esta Online"));
+		assertFalse(leerConfig().contains("usuarios-reportados"));
+		assertEquals("[Steve] --- ECommand ---\n[Steve] El usuario a sido reportado\n[Steve] --------------\n",
+				correr("Steve /ecommand report Alex"));
+		assertTrue(leerConfig().contains("usuarios-reportados:\n  - Alex\n"));
+		assertTrue(correr("Steve /ecommand report Alex").contains("[Steve] El usuario ya a sido reportado"));
 	}
 }

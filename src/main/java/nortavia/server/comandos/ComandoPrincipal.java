@@ -15,8 +15,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 
 /**
- * Main command: with arguments it answers "version" or reports an online player named in the
- * second argument.
+ * Main command: answers "version", teleports with "flspawn", reloads the config with "ecreload" and
+ * "scoreboardreload", and "report" stores an online player named in the second argument.
  */
 public class ComandoPrincipal implements CommandExecutor {
 	private Server plugin;
@@ -34,14 +34,9 @@ public class ComandoPrincipal implements CommandExecutor {
             Player jugador = (Player) sender;
             if(args.length > 0){
             	if(args[0].equalsIgnoreCase("version")) {
-            		// plugin.version is appended with no space after "es".
-            		jugador.sendMessage(plugin.nombre + ChatColor.RED + " La version del plugin es" + ChatColor.AQUA + plugin.version);
+            		jugador.sendMessage(plugin.nombre + ChatColor.RED + " La version del plugin es " + ChatColor.AQUA + plugin.version);
             		return true;
-            	}else{
-            		jugador.sendMessage(plugin.nombre + ChatColor.DARK_RED + " Ese comando no existe");
-            	}
-            } else {
-            	if(args[0].equalsIgnoreCase("flspawn")) {
+            	} else if(args[0].equalsIgnoreCase("flspawn")) {
             		Player jugador1 = (Player) sender;
     				Location xd = new Location(jugador1.getWorld(), 0.5, 63.5, 0.5, 0f, 0f);
     				jugador1.teleport(xd);
@@ -56,15 +51,16 @@ public class ComandoPrincipal implements CommandExecutor {
             		plugin.reloadConfig();
             		jugador3.sendMessage(plugin.nombre + ChatColor.AQUA + " El plugin a sido relodeado correctamente");
             		return true;
-            	} else if(args[0].equalsIgnoreCase("report")){
+            	} else if(!args[0].equalsIgnoreCase("report")){
+            		jugador.sendMessage(plugin.nombre + ChatColor.DARK_RED + " Ese comando no existe");
             		return true;
             	}
             }
 
 
-            // Only reached with arguments other than "version"; a single argument shows the report
-            // usage.
-            if(args.length == 1) {
+            // Only reached with no argument or with "report"; without a player name it shows the
+            // report usage.
+            if(args.length <= 1) {
             	jugador.sendMessage(ChatColor.AQUA + "--- ECommand ---");
 				jugador.sendMessage(ChatColor.RED + "Usa /report <Jugador> para reportar");
 				jugador.sendMessage(ChatColor.AQUA + "--------------");
@@ -109,9 +105,7 @@ public class ComandoPrincipal implements CommandExecutor {
 				jugador1.sendMessage(ChatColor.AQUA  + "--------------"); 
 				return true;
 			}
-    		// Successful reports fall through here, so Bukkit also shows the usage text after
-    		// them.
-    		return false;
+    		return true;
             }
     
 }

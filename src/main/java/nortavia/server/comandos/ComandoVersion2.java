@@ -21,14 +21,14 @@ public class ComandoVersion2 implements CommandExecutor
         this.plugin = plugin;
     } 
     public boolean onCommand(CommandSender sender, Command comando, String label, String[] args) {
-        // Console gets the version details, but returning false also triggers the usage text.
+        // Console gets the version details.
         if (!(sender instanceof Player)) {
   
       	  Bukkit.getConsoleSender().sendMessage(this.plugin.nombre +" ------------------------------------------->");
       	  Bukkit.getConsoleSender().sendMessage(this.plugin.nombre + " Version 1.0.5");
       	  Bukkit.getConsoleSender().sendMessage(this.plugin.nombre + " Updated in 19/05/21");
       	  Bukkit.getConsoleSender().sendMessage(this.plugin.nombre +" ------------------------------------------->");
-          return false; 
+          return true; 
         }
         
         Player jugador = (Player)sender;

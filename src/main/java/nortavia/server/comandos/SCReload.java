@@ -43,6 +43,7 @@ public class SCReload implements CommandExecutor
 			jugador.sendMessage(ChatColor.BLUE + "(Puede tardar hasta 3 segundos para hacer efectos)");
 	        jugador.sendMessage(ChatColor.AQUA + "----------------");
 	        jugador.getDisplayName();    
+	        return true;
 		    
 		    }else {
 	        	
@@ -51,8 +52,8 @@ public class SCReload implements CommandExecutor
 	        }
 	    }
 	        
-        // Always returns false, even after a successful reload, so Bukkit shows usage text every
-        // time.
+        // Reached by the console and by players without permission; false adds Bukkit's usage
+        // text.
         return false;
     }
     

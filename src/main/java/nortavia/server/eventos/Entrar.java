@@ -42,6 +42,7 @@ public class Entrar implements Listener{
 				TextComponent mensaje1 = new TextComponent();
 				mensaje1.setText(ChatColor.translateAlternateColorCodes('&', "&c&lDelete Chat Renew"));
 				mensaje1.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/deletechat"));
+				jugador.spigot().sendMessage(mensaje1);
 			}}else {
 			return;
 		}

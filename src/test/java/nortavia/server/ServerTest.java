@@ -105,9 +105,11 @@ public class ServerTest {
 
 	@Test
 	public void setSpawnGuardaLaPosicion() throws Exception {
-		correr("join Steve", "op Steve", "Steve /setspawn", "Steve /ecreload");
+		// The report saves the config as reloaded, so the spawn must have come back from the file.
+		correr("join Steve", "op Steve", "Steve /setspawn", "Steve /ecreload", "Steve /ecommand report Steve");
 		String config = leerConfig();
 		assertTrue(config.contains("spawn:\n    x: 0.5\n    y: 65.5\n    z: 0.5\n    yaw: 0.0\n    pitch: 0.0"));
+		assertTrue(config.contains("usuarios-reportados:\n  - Steve"));
 	}
 
 	@Test

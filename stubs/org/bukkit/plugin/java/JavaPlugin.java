@@ -27,7 +27,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.descripcion = descripcion;
 		this.archivoConfig = new File(carpeta, "config.yml");
 		for (Map.Entry<String, Map<String, Object>> entrada : descripcion.getCommands().entrySet()) {
-			Map<String, Object> datos = entrada.getValue() == null ? Collections.<String, Object>emptyMap() : entrada.getValue();
+			Map<String, Object> datos = entrada.getValue();
 			PluginCommand comando = new PluginCommand(String.valueOf(datos.getOrDefault("usage", "/<command>")));
 			comandos.put(entrada.getKey().toLowerCase(), comando);
 			for (Object alias : (List<?>) datos.getOrDefault("aliases", Collections.emptyList())) {
@@ -61,7 +61,6 @@ public abstract class JavaPlugin implements Plugin {
 	}
 	public void saveConfig() {
 		try {
-			archivoConfig.getParentFile().mkdirs();
 			getConfig().save(archivoConfig);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

@@ -37,19 +37,16 @@ public class ComandoPrincipal implements CommandExecutor {
             		jugador.sendMessage(plugin.nombre + ChatColor.RED + " La version del plugin es " + ChatColor.AQUA + plugin.version);
             		return true;
             	} else if(args[0].equalsIgnoreCase("flspawn")) {
-            		Player jugador1 = (Player) sender;
-    				Location xd = new Location(jugador1.getWorld(), 0.5, 63.5, 0.5, 0f, 0f);
-    				jugador1.teleport(xd);
+    				Location xd = new Location(jugador.getWorld(), 0.5, 63.5, 0.5, 0f, 0f);
+    				jugador.teleport(xd);
     				return true;
             	} else if(args[0].equalsIgnoreCase("ecreload")) {
-            		Player jugador1 = (Player) sender;
             		plugin.reloadConfig();
-            		jugador1.sendMessage(plugin.nombre + ChatColor.AQUA + " El plugin a sido relodeado correctamente");
+            		jugador.sendMessage(plugin.nombre + ChatColor.AQUA + " El plugin a sido relodeado correctamente");
             		return true;
             	} else if (args[0].equalsIgnoreCase("scoreboardreload")){
-            		Player jugador3 = (Player) sender;
             		plugin.reloadConfig();
-            		jugador3.sendMessage(plugin.nombre + ChatColor.AQUA + " El plugin a sido relodeado correctamente");
+            		jugador.sendMessage(plugin.nombre + ChatColor.AQUA + " El plugin a sido relodeado correctamente");
             		return true;
             	} else if(!args[0].equalsIgnoreCase("report")){
             		jugador.sendMessage(plugin.nombre + ChatColor.DARK_RED + " Ese comando no existe");
@@ -99,10 +96,9 @@ public class ComandoPrincipal implements CommandExecutor {
 					jugador.sendMessage(ChatColor.AQUA + "--------------");
 		        }
 			} else {
-				Player jugador1 = (Player) sender;
-				jugador1.sendMessage(ChatColor.AQUA  + "--- FireLand ---");
-				jugador1.sendMessage(ChatColor.RED + "Lo lamento ;( , ese usuario no esta Online");
-				jugador1.sendMessage(ChatColor.AQUA  + "--------------"); 
+				jugador.sendMessage(ChatColor.AQUA  + "--- FireLand ---");
+				jugador.sendMessage(ChatColor.RED + "Lo lamento ;( , ese usuario no esta Online");
+				jugador.sendMessage(ChatColor.AQUA  + "--------------"); 
 				return true;
 			}
     		return true;

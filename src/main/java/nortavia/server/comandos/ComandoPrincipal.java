@@ -37,8 +37,8 @@ public class ComandoPrincipal implements CommandExecutor {
             		jugador.sendMessage(plugin.nombre + ChatColor.RED + " La version del plugin es " + ChatColor.AQUA + plugin.version);
             		return true;
             	} else if(args[0].equalsIgnoreCase("flspawn")) {
-    				Location xd = new Location(jugador.getWorld(), 0.5, 63.5, 0.5, 0f, 0f);
-    				jugador.teleport(xd);
+    				Location ubicacion = new Location(jugador.getWorld(), 0.5, 63.5, 0.5, 0f, 0f);
+    				jugador.teleport(ubicacion);
     				return true;
             	} else if(args[0].equalsIgnoreCase("ecreload")) {
             		plugin.reloadConfig();

@@ -39,12 +39,12 @@ public class ComandoSetSpawn implements CommandExecutor
         if(jugador.hasPermission("ecommand.command.setspawn")) {
         
         // Reads all five values from one Location snapshot so they describe a single position.
-        Location xd = jugador.getLocation();
-	    double x = xd.getX();
-	    double y = xd.getY();
-	    double z = xd.getZ();
-	    float yaw = xd.getYaw();
-        float pitch = xd.getPitch();
+        Location ubicacion = jugador.getLocation();
+	    double x = ubicacion.getX();
+	    double y = ubicacion.getY();
+	    double z = ubicacion.getZ();
+	    float yaw = ubicacion.getYaw();
+        float pitch = ubicacion.getPitch();
         
         // The player is told the spawn was not changed, but the steps below still write and save
         // it.

@@ -25,8 +25,8 @@ public class Entrar implements Listener{
 		
 		Player jugador = e.getPlayer();
 		// The .5 offsets put the player at the centre of block 0,0 rather than on its corner.
-		Location xd = new Location(jugador.getWorld(), 0.5, 65.5, 0.5);
-		jugador.teleport(xd);
+		Location ubicacion = new Location(jugador.getWorld(), 0.5, 65.5, 0.5);
+		jugador.teleport(ubicacion);
 		FileConfiguration bienvenida = plugin.getConfig();
 		String path = "Config.message-bienvenida";
 		// The greeting runs only when the config value is exactly the text "true"; any other

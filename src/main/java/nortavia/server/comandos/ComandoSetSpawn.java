@@ -55,11 +55,11 @@ public class ComandoSetSpawn implements CommandExecutor
         
         FileConfiguration config = this.plugin.getConfig();
 	    // The values are stored boxed, with yaw and pitch kept as floats, under fixed keys.
-	    config.set("Config.spawn.x", Double.valueOf(x));
-	    config.set("Config.spawn.y", Double.valueOf(y));
-	    config.set("Config.spawn.z", Double.valueOf(z));
-	    config.set("Config.spawn.yaw", Float.valueOf(yaw));
-	    config.set("Config.spawn.pitch", Float.valueOf(pitch));
+	    config.set("Config.spawn.x", x);
+	    config.set("Config.spawn.y", y);
+	    config.set("Config.spawn.z", z);
+	    config.set("Config.spawn.yaw", yaw);
+	    config.set("Config.spawn.pitch", pitch);
 	    // Writes the config to disk, so a later reload keeps these values.
 	    this.plugin.saveConfig();
         return true;

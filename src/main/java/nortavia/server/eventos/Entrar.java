@@ -27,12 +27,11 @@ public class Entrar implements Listener{
 		// The .5 offsets put the player at the centre of block 0,0 rather than on its corner.
 		Location ubicacion = new Location(jugador.getWorld(), 0.5, 65.5, 0.5);
 		jugador.teleport(ubicacion);
-		FileConfiguration bienvenida = plugin.getConfig();
+		FileConfiguration config = plugin.getConfig();
 		String path = "Config.message-bienvenida";
 		// The greeting runs only when the config value is exactly the text "true"; any other
 		// spelling or case skips it.
-		if(bienvenida.getString(path).equals("true")) {
-			FileConfiguration config = plugin.getConfig();
+		if(config.getString(path).equals("true")) {
 			List<String> mensaje = config.getStringList("Config.mensaje");
 			for(int i = 0; i<mensaje.size(); i++) {
 				String texto = mensaje.get(i);

@@ -47,7 +47,6 @@ public class ComandoReload implements CommandExecutor
 		jugador.sendMessage(ChatColor.RED + "Recuerda siempre guardar la config para evitar errores!");
 		jugador.sendMessage(ChatColor.BLUE + "Plugin Version(1.0.2)");
         jugador.sendMessage(ChatColor.AQUA + "----------------");
-        jugador.getDisplayName();    
         
 		return true;
 	    

@@ -42,7 +42,6 @@ public class SCReload implements CommandExecutor
 			// re-read the config for the scoreboard.
 			jugador.sendMessage(ChatColor.BLUE + "(Puede tardar hasta 3 segundos para hacer efectos)");
 	        jugador.sendMessage(ChatColor.AQUA + "----------------");
-	        jugador.getDisplayName();    
 	        return true;
 		    
 		    }else {
